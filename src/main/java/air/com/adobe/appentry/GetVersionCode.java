@@ -13,11 +13,8 @@ public class GetVersionCode {
 		return Build.SUPPORTED_ABIS[0];
 	}
 	
-	/**
-	 * Prints its own literal rather than AIR_BUILD_VERSION, so both must be changed together.
-	 */
 	public static void main(String[] args) {
-		System.out.println("50.2.3.6");
+		System.out.println(AIR_BUILD_VERSION);
 	}
 
 }
